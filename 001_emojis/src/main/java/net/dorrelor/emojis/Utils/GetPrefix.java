@@ -1,0 +1,34 @@
+package net.dorrelor.emojis.Utils;
+
+import java.io.File;
+
+import net.dorrelor.emojis.Emoji;
+
+import org.bukkit.configuration.file.YamlConfiguration;
+
+public class GetPrefix{
+    Emoji plugin;
+
+    public GetPrefix(Emoji plugin){
+        this.plugin = plugin;
+    }
+
+    /**
+     * The prefix argument is never read; the value always comes from the "Prefix" key of
+     * config.yml in the plugin data folder.
+     */
+    public String getPrefix(String prefix){
+        File langFile = new File(plugin.getDataFolder() + File.separator + "config.yml");
+        // The file is re-read from disk on every call, so edits to config.yml show up without a
+        // reload.
+        YamlConfiguration langConfig = YamlConfiguration.loadConfiguration(langFile);
+
+        try {
+            return langConfig.getString("Prefix");
+        }catch(Exception e){
+            return "";
+        }
+
+        }
+
+}
