@@ -1,0 +1,6 @@
+// Stand-in for the Bukkit API, not the real one: only what the plug-ins call (see README.md).
+package org.bukkit;
+
+public enum Sound {
+    ENTITY_EXPERIENCE_ORB_PICKUP
+}
