@@ -92,8 +92,9 @@ public class Server {
             } else {
                 boolean tab = words[0].equals("tab");
                 String said = tab ? line.substring(4) : line;
-                Online player = players.get(said.substring(0, said.indexOf(": ")));
-                String text = said.substring(said.indexOf(": ") + 2);
+                int colon = said.indexOf(": ");
+                Online player = players.get(said.substring(0, colon));
+                String text = said.substring(colon + 2);
                 if (!text.startsWith("/")) {
                     PlayerChatEvent event = new PlayerChatEvent(text);
                     pluginManager.callEvent(event);

@@ -34,8 +34,8 @@ public class YamlConfiguration {
 
     public List<String> getStringList(String path) {
         List<String> list = new ArrayList<>();
-        if (data.get(path) instanceof List) {
-            for (Object value : (List<?>) data.get(path)) list.add(String.valueOf(value));
+        if (data.get(path) instanceof List<?> values) {
+            for (Object value : values) list.add(String.valueOf(value));
         }
         return list;
     }
