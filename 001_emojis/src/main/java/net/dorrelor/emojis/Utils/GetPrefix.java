@@ -14,17 +14,17 @@ public class GetPrefix{
     }
 
     /**
-     * The prefix argument is never read; the value always comes from the "Prefix" key of
+     * The name argument is never read; the value always comes from the "Prefix" key of
      * config.yml in the plugin data folder.
      */
-    public String getPrefix(String prefix){
-        File langFile = new File(plugin.getDataFolder() + File.separator + "config.yml");
+    public String getPrefix(String name){
+        File file = new File(plugin.getDataFolder() + File.separator + "config.yml");
         // The file is re-read from disk on every call, so edits to config.yml show up without a
         // reload.
-        YamlConfiguration langConfig = YamlConfiguration.loadConfiguration(langFile);
+        YamlConfiguration fc = YamlConfiguration.loadConfiguration(file);
 
         try {
-            return langConfig.getString("Prefix");
+            return fc.getString("Prefix");
         }catch(Exception e){
             return "";
         }

@@ -13,8 +13,8 @@ public class GetPrefix {
     }
     public String getPrefix(String name){
         // The file is reread on every call, so edits show without a reload.
-        File configf = new File(pl.getDataFolder() + File.separator + "config.yml");
-        YamlConfiguration fc = YamlConfiguration.loadConfiguration(configf);
+        File file = new File(pl.getDataFolder() + File.separator + "config.yml");
+        YamlConfiguration fc = YamlConfiguration.loadConfiguration(file);
         try{
             // Null when "Prefix" is absent, which then prints as "null" in messages.
             return fc.getString("Prefix");
