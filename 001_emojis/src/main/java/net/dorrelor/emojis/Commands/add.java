@@ -29,28 +29,28 @@ public class add implements CommandExecutor {
         File file = new File(pl.getDataFolder() + File.separator + "config.yml");
         YamlConfiguration fc = YamlConfiguration.loadConfiguration(file);
         Player player = (Player) sender;
-        List<String> list = new ArrayList<>(fc.getStringList("Texts To Change"));
-        List<String> list2 = new ArrayList<>(fc.getStringList("Emojis"));
+        List<String> texts = new ArrayList<>(fc.getStringList("Texts To Change"));
+        List<String> emojis = new ArrayList<>(fc.getStringList("Emojis"));
         // Only lengths 1 and 2 print usage; the dispatcher always passes at least "add", so any
         // length of 3 or more reaches the else branch.
         if (args.length == 1 || args.length == 2)
             sender.sendMessage(ChatFormator.format(new GetPrefix(pl).getPrefix(sender.getName()) + " &bUsage: /emoji add <text> <emoji>"));
         else {
-            if (list.contains(args[1])) {
+            if (texts.contains(args[1])) {
                 sender.sendMessage(ChatFormator.format(new GetPrefix(pl).getPrefix(sender.getName()) + " &bText already exists!"));
                 return true;
             }
             // The emoji must be unique too, so each emoji maps back to exactly one text.
-            if (list2.contains(args[2])) {
+            if (emojis.contains(args[2])) {
                 sender.sendMessage(ChatFormator.format(new GetPrefix(pl).getPrefix(sender.getName()) + " &bEmoji already exists!"));
                 return true;
             }
             // Both lists grow together so the text and emoji share an index, which the chat
             // listener relies on.
-            list.add(args[1]);
-            list2.add(args[2]);
-            fc.set("Texts To Change", list);
-            fc.set("Emojis", list2);
+            texts.add(args[1]);
+            emojis.add(args[2]);
+            fc.set("Texts To Change", texts);
+            fc.set("Emojis", emojis);
             try {
                 fc.save(file);
             }catch (Exception e) {

@@ -28,22 +28,22 @@ public class remove implements CommandExecutor {
         File file = new File(pl.getDataFolder() + File.separator + "config.yml");
         YamlConfiguration fc = YamlConfiguration.loadConfiguration(file);
         Player player = (Player) sender;
-        List<String> list = new ArrayList<>(fc.getStringList("Texts To Change"));
-        List<String> list2 = new ArrayList<>(fc.getStringList("Emojis"));
+        List<String> texts = new ArrayList<>(fc.getStringList("Texts To Change"));
+        List<String> emojis = new ArrayList<>(fc.getStringList("Emojis"));
         if (args.length == 1) {
             sender.sendMessage(ChatFormator.format(new GetPrefix(pl).getPrefix(sender.getName()) + " &bUsage: /emoji remove <text>"));
         }else{
-            if (!list.contains(args[1])) {
+            if (!texts.contains(args[1])) {
                 sender.sendMessage(ChatFormator.format(new GetPrefix(pl).getPrefix(sender.getName()) + " &bText does not exist!"));
             }else{
                 // The index is read before anything is removed, because the emoji at the same
                 // position in "Emojis" is the one paired with this text.
-                int index = list.indexOf(args[1]);
-                list2.remove(index);
+                int index = texts.indexOf(args[1]);
+                emojis.remove(index);
                 // Removes by value, which drops the first match, the same entry indexOf found.
-                list.remove(args[1]);
-                fc.set("Texts To Change", list);
-                fc.set("Emojis", list2);
+                texts.remove(args[1]);
+                fc.set("Texts To Change", texts);
+                fc.set("Emojis", emojis);
                 try {
                     fc.save(file);
                 }catch (Exception e) {

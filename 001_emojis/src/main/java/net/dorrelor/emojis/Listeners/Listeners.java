@@ -35,15 +35,15 @@ public class Listeners implements Listener {
         // right away.
         File file = new File(pl.getDataFolder() + File.separator + "config.yml");
         YamlConfiguration fc = YamlConfiguration.loadConfiguration(file);
-        List<String> list = new ArrayList<>(fc.getStringList("Texts To Change"));
-        List<String> list2 = new ArrayList<>(fc.getStringList("Emojis"));
+        List<String> texts = new ArrayList<>(fc.getStringList("Texts To Change"));
+        List<String> emojis = new ArrayList<>(fc.getStringList("Emojis"));
         // Replacements run in list order, so an emoji inserted by an earlier pair can itself be
         // matched by a later text.
-        for (int i = 0; i < list.size(); i++) {
-            if (e.getMessage().contains(list.get(i))) {
+        for (int i = 0; i < texts.size(); i++) {
+            if (e.getMessage().contains(texts.get(i))) {
                 // Pairs are matched by index; a text at index i always gets the emoji at index i,
                 // with colour codes translated.
-                e.setMessage(e.getMessage().replace(list.get(i), ChatFormator.format(list2.get(i))));
+                e.setMessage(e.getMessage().replace(texts.get(i), ChatFormator.format(emojis.get(i))));
             }
         }
     }
@@ -52,8 +52,8 @@ public class Listeners implements Listener {
     public void onInventoryClick(InventoryClickEvent e) {
         File file = new File(pl.getDataFolder() + File.separator + "config.yml");
         YamlConfiguration fc = YamlConfiguration.loadConfiguration(file);
-        List<String> list = new ArrayList<>(fc.getStringList("Texts To Change"));
-        List<String> list2 = new ArrayList<>(fc.getStringList("Emojis"));
+        List<String> texts = new ArrayList<>(fc.getStringList("Texts To Change"));
+        List<String> emojis = new ArrayList<>(fc.getStringList("Emojis"));
         Player player = (Player) e.getWhoClicked();
         String guiName = e.getView().getTitle();
         // Clicks on empty slots or outside the inventory have no item
