@@ -12,7 +12,6 @@ import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
 import org.bukkit.configuration.file.YamlConfiguration;
-import org.bukkit.entity.Player;
 
 /**
  * Subcommand that appends a text/emoji pair to config.yml; args[0] is the subcommand word, args[1]
@@ -28,7 +27,6 @@ public class add implements CommandExecutor {
     public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
         File file = new File(pl.getDataFolder() + File.separator + "config.yml");
         YamlConfiguration fc = YamlConfiguration.loadConfiguration(file);
-        Player player = (Player) sender;
         List<String> texts = new ArrayList<>(fc.getStringList("Texts To Change"));
         List<String> emojis = new ArrayList<>(fc.getStringList("Emojis"));
         // Only lengths 1 and 2 print usage; the dispatcher always passes at least "add", so any

@@ -12,7 +12,6 @@ import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
 import org.bukkit.configuration.file.YamlConfiguration;
-import org.bukkit.entity.Player;
 
 /**
  * Subcommand that deletes a text and its paired emoji from config.yml; args[1] is the text.
@@ -27,7 +26,6 @@ public class remove implements CommandExecutor {
     public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
         File file = new File(pl.getDataFolder() + File.separator + "config.yml");
         YamlConfiguration fc = YamlConfiguration.loadConfiguration(file);
-        Player player = (Player) sender;
         List<String> texts = new ArrayList<>(fc.getStringList("Texts To Change"));
         List<String> emojis = new ArrayList<>(fc.getStringList("Emojis"));
         if (args.length == 1) {

@@ -50,10 +50,6 @@ public class Listeners implements Listener {
 
     @EventHandler
     public void onInventoryClick(InventoryClickEvent e) {
-        File file = new File(pl.getDataFolder() + File.separator + "config.yml");
-        YamlConfiguration fc = YamlConfiguration.loadConfiguration(file);
-        List<String> texts = new ArrayList<>(fc.getStringList("Texts To Change"));
-        List<String> emojis = new ArrayList<>(fc.getStringList("Emojis"));
         Player player = (Player) e.getWhoClicked();
         String guiName = e.getView().getTitle();
         // Clicks on empty slots or outside the inventory have no item
